@@ -1,0 +1,35 @@
+package elrarel;
+
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("elrarel")
+public class ElraRel {
+
+    /**
+     * Kept per thread, so joins running on different threads never block one another; every thread
+     * starts with the flag false.
+     */
+    private static final ThreadLocal<Boolean> IN_DIFFICULTY_PROC = ThreadLocal.withInitial(() -> false);
+
+    @SubscribeEvent
+    public static void onEntityJoin(EntityJoinLevelEvent event) {
+        event.getEntity().m_20149_();
+
+        // Re-entrancy guard for this thread
+        if (Boolean.TRUE.equals(IN_DIFFICULTY_PROC.get())) {
+            // A join arriving while this thread holds the flag is cancelled outright.
+            event.setCanceled(true);
+            return;
+        }
+
+        IN_DIFFICULTY_PROC.set(true);
+        try {
+        } finally {
+            // Cleared in finally so an exception cannot leave the thread cancelling every later
+            // join.
+            IN_DIFFICULTY_PROC.set(false);
+        }
+    }
+}
