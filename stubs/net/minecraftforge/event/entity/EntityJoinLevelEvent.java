@@ -1,0 +1,25 @@
+// Stand-in for Forge's EntityJoinLevelEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityJoinLevelEvent {
+    private final Entity entity;
+    private boolean canceled;
+
+    public EntityJoinLevelEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+}
