@@ -1,5 +1,6 @@
 package elrarel;
 
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -12,6 +13,11 @@ public class ElraRel {
      * starts with the flag false.
      */
     private static final ThreadLocal<Boolean> IN_DIFFICULTY_PROC = ThreadLocal.withInitial(() -> false);
+
+    public ElraRel() {
+        MinecraftForge.EVENT_BUS.register(ElraRel.class);
+        MinecraftForge.EVENT_BUS.register(new SpawnGuard());
+    }
 
     @SubscribeEvent
     public static void onEntityJoin(EntityJoinLevelEvent event) {
