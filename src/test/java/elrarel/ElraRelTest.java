@@ -1,7 +1,6 @@
 package elrarel;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
@@ -16,7 +15,7 @@ public class ElraRelTest {
         Entity a = new Entity();
         Entity b = new Entity();
         for (Entity entity : new Entity[] {a, b, a}) {
-            EntityJoinLevelEvent event = new EntityJoinLevelEvent(entity);
+            var event = new EntityJoinLevelEvent(entity);
             MinecraftForge.EVENT_BUS.post(event);
             assertFalse(event.isCanceled());
         }

@@ -18,7 +18,6 @@ public class CompoundTag {
         values.put(key, value ? 1 : 0);
     }
 
-    @Override
     public String toString() {
         return values.toString();
     }

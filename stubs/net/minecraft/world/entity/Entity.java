@@ -1,18 +1,17 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 
 public class Entity {
     private final CompoundTag persistentData = new CompoundTag();
-    private final UUID uuid = UUID.randomUUID();
+    private final String uuid = java.util.UUID.randomUUID().toString();
 
     public CompoundTag getPersistentData() {
         return persistentData;
     }
 
     public String m_20149_() {
-        return uuid.toString();
+        return uuid;
     }
 }
