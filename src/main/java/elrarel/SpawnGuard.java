@@ -1,7 +1,6 @@
 package elrarel;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -9,8 +8,7 @@ public class SpawnGuard {
 
     @SubscribeEvent
     public void onEntityJoin(EntityJoinLevelEvent e) {
-        Entity ent = e.getEntity();
-        CompoundTag tag = ent.getPersistentData();
+        CompoundTag tag = e.getEntity().getPersistentData();
         // The counter lives on the entity itself, so a second join of the same entity finds depth
         // 1.
         int depth = tag.m_128451_("elrarel_depth");
