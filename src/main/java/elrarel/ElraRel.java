@@ -12,7 +12,7 @@ public class ElraRel {
      * Kept per thread, so joins running on different threads never block one another; every thread
      * starts with the flag false.
      */
-    private static final ThreadLocal<Boolean> IN_DIFFICULTY_PROC = ThreadLocal.withInitial(() -> false);
+    private static final ThreadLocal<Boolean> IN_ENTITY_JOIN = ThreadLocal.withInitial(() -> false);
 
     public ElraRel() {
         MinecraftForge.EVENT_BUS.register(ElraRel.class);
@@ -24,18 +24,18 @@ public class ElraRel {
         event.getEntity().m_20149_();
 
         // Re-entrancy guard for this thread
-        if (Boolean.TRUE.equals(IN_DIFFICULTY_PROC.get())) {
+        if (Boolean.TRUE.equals(IN_ENTITY_JOIN.get())) {
             // A join arriving while this thread holds the flag is cancelled outright.
             event.setCanceled(true);
             return;
         }
 
-        IN_DIFFICULTY_PROC.set(true);
+        IN_ENTITY_JOIN.set(true);
         try {
         } finally {
             // Cleared in finally so an exception cannot leave the thread cancelling every later
             // join.
-            IN_DIFFICULTY_PROC.set(false);
+            IN_ENTITY_JOIN.set(false);
         }
     }
 }
